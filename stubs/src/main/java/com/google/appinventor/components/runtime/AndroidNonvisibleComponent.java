@@ -1,0 +1,14 @@
+// Stands in for App Inventor's AndroidNonvisibleComponent: a component with no view, kept by its form.
+package com.google.appinventor.components.runtime;
+
+public abstract class AndroidNonvisibleComponent implements Component {
+  protected final Form form;
+
+  protected AndroidNonvisibleComponent(ComponentContainer container) {
+    this.form = container.$form();
+  }
+
+  public Form getDispatchDelegate() {
+    return form;
+  }
+}
