@@ -229,8 +229,8 @@ public class search extends Form implements Runnable {
   }
 
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    Symbol name = Symbol.valueOf(componentName);
-    if (!isBoundInFormEnvironment(name) || lookupInFormEnvironment(name) != component) return false;
+    // An unbound name looks up as Boolean.FALSE, which is never the component.
+    if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component) return false;
     try {
       ((ModuleMethod) lookupHandler(componentName, eventName)).applyN(args);
       return true;
