@@ -168,12 +168,7 @@ public class search$frame extends ModuleBody {
       }
       break;
       case 13: {
-        // Only a search instance is accepted for selector 13, while selectors 11 and 12 take any
-        // value.
-        if (!(object instanceof search)) {
-          n = -786431;
-          break;
-        }
+        // Like selectors 11 and 12, selector 13 takes any value.
         callContext.value1 = object;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
@@ -1093,12 +1088,12 @@ public class search$frame extends ModuleBody {
         // Checks run in argument order and stop at the first failure. The returned code names the
         // failing position, from -786431 for the first argument to -786428 for the fourth. Values
         // stored before the failure stay in callContext.
-        if (!(object instanceof search)) {
+        if (!(object instanceof Component)) {
           n = -786431;
           break;
         }
         callContext.value1 = object;
-        if (!(object2 instanceof Component)) {
+        if (!(object2 instanceof String)) {
           n = -786430;
           break;
         }
@@ -1108,7 +1103,7 @@ public class search$frame extends ModuleBody {
           break;
         }
         callContext.value3 = object3;
-        if (!(object4 instanceof String)) {
+        if (!(object4 instanceof Object[])) {
           n = -786428;
           break;
         }
@@ -1119,22 +1114,19 @@ public class search$frame extends ModuleBody {
       }
       break;
       case 15: {
-        if (!(object instanceof search)) {
+        if (!(object instanceof Component)) {
           n = -786431;
           break;
         }
         callContext.value1 = object;
-        if (!(object2 instanceof Component)) {
+        if (!(object2 instanceof String)) {
           n = -786430;
           break;
         }
         callContext.value2 = object2;
-        if (!(object3 instanceof String)) {
-          n = -786429;
-          break;
-        }
-        // The fourth argument is accepted here without a type check. A value that is not an
-        // Object[] is reported only later, when apply4 casts it.
+        // The third argument is a boolean, so any value is accepted. The fourth is accepted here
+        // without a type check. A value that is not an Object[] is reported only later, when apply4
+        // casts it.
         int n2 = 1;
         callContext.value3 = object3;
         if (n2 != 0) {

@@ -38,19 +38,24 @@ public class FormRuntimeTest {
   }
 
   @Test
-  public void dispatchEventRunsTheHandlerOnlyForTheComponentBoundUnderTheName() {
+  public void dispatchEventRunsTheHandlerOnlyForTheComponentBoundUnderTheName() throws Throwable {
     search s = screen();
     assertFalse(s.dispatchEvent(s.Label1, "Button1", "Click", new Object[0]));
     assertEquals("", s.Label1.Text());
-    assertTrue(s.dispatchEvent(s.Button1, "Button1", "Click", new Object[0]));
+    assertSame(Boolean.TRUE, s.dispatchEvent.applyN(new Object[] {s.Button1, "Button1", "Click", new Object[0]}));
     assertEquals("Type a movie name first", s.Label1.Text());
+    // The generic card handler runs too; with no results yet, card 1 is past them.
+    s.dispatchGenericEvent.applyN(new Object[] {s.MakeroidCardView1, "Click", Boolean.TRUE, new Object[0]});
+    assertTrue(s.alerts.get(0), s.alerts.get(0).startsWith("Runtime Error: "));
   }
 
   @Test
-  public void aHandlerThatThrowsEndsInARuntimeErrorAlert() {
+  public void aHandlerThatThrowsEndsInARuntimeErrorAlert() throws Throwable {
     search s = screen();
     assertFalse(EventDispatcher.dispatchEvent(s.Web1, "GotText", "url", 200, "", "{}"));
     assertEquals(1, s.alerts.size());
     assertTrue(s.alerts.get(0), s.alerts.get(0).startsWith("Runtime Error: "));
+    s.process$Mnexception.apply1(new RuntimeException("boom"));
+    assertTrue(s.alerts.get(1), s.alerts.get(1).startsWith("Runtime Error: boom"));
   }
 }
