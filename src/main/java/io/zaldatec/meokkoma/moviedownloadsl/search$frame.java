@@ -29,15 +29,15 @@ public class search$frame extends ModuleBody {
    */
   public Object apply1(ModuleMethod moduleMethod, Object object) {
     try {
-      Object object4;
+      Object result;
       switch (moduleMethod.selector) {
         case 1: {
-          object4 = this.$main.getSimpleName(object);
+          result = this.$main.getSimpleName(object);
         }
         break;
         case 2: {
           this.$main.androidLogForm(object);
-          object4 = Values.empty;
+          result = Values.empty;
         }
         break;
         case 4: {
@@ -47,7 +47,7 @@ public class search$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
           }
-          object4 = this.$main.lookupInFormEnvironment(symbol);
+          result = this.$main.lookupInFormEnvironment(symbol);
         }
         break;
         case 6: {
@@ -57,49 +57,49 @@ public class search$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "is-bound-in-form-environment", 1, object);
           }
-          object4 = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
         break;
         case 11: {
           this.$main.addToFormDoAfterCreation(object);
-          object4 = Values.empty;
+          result = Values.empty;
         }
         break;
         case 12: {
           this.$main.sendError(object);
-          object4 = Values.empty;
+          result = Values.empty;
         }
         break;
         case 13: {
           this.$main.processException(object);
-          object4 = Values.empty;
+          result = Values.empty;
         }
         break;
         case 19: {
-          object4 = search.lambda3(object);
+          result = search.lambda3(object);
         }
         break;
         case 20: {
-          object4 = search.lambda5(object);
+          result = search.lambda5(object);
         }
         break;
         case 28: {
-          object4 = search.lambda11(object);
+          result = search.lambda11(object);
         }
         break;
         case 29: {
-          object4 = search.lambda13(object);
+          result = search.lambda13(object);
         }
         break;
         case 76: {
-          object4 = search.lambda55proc(object);
+          result = search.lambda55proc(object);
         }
         break;
         default: {
-          object4 = super.apply1(moduleMethod, object);
+          result = super.apply1(moduleMethod, object);
         }
       }
-      return object4;
+      return result;
     } catch (Throwable throwable) {
       // Catching Throwable and rethrowing it unchanged keeps WrongType and any checked exception
       // from the target intact instead of wrapping it.
@@ -814,7 +814,7 @@ public class search$frame extends ModuleBody {
    */
   public Object apply2(ModuleMethod moduleMethod, Object object, Object object2) {
     try {
-      Object object5;
+      Object result;
       switch (moduleMethod.selector) {
         case 3: {
           Symbol symbol;
@@ -824,7 +824,7 @@ public class search$frame extends ModuleBody {
             throw new WrongType(classCastException, "add-to-form-environment", 1, object);
           }
           this.$main.addToFormEnvironment(symbol, object2);
-          object5 = Values.empty;
+          result = Values.empty;
         }
         break;
         // Selector 4 also appears in apply1, so lookup-in-form-environment takes either one or two
@@ -836,7 +836,7 @@ public class search$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
           }
-          object5 = this.$main.lookupInFormEnvironment(symbol, object2);
+          result = this.$main.lookupInFormEnvironment(symbol, object2);
         }
         break;
         case 7: {
@@ -847,40 +847,40 @@ public class search$frame extends ModuleBody {
             throw new WrongType(classCastException, "add-to-global-var-environment", 1, object);
           }
           this.$main.addToGlobalVarEnvironment(symbol, object2);
-          object5 = Values.empty;
+          result = Values.empty;
         }
         break;
         case 8: {
           this.$main.addToEvents(object, object2);
-          object5 = Values.empty;
+          result = Values.empty;
         }
         break;
         case 10: {
           this.$main.addToGlobalVars(object, object2);
-          object5 = Values.empty;
+          result = Values.empty;
         }
         break;
         case 16: {
-          object5 = this.$main.lookupHandler(object, object2);
+          result = this.$main.lookupHandler(object, object2);
         }
         break;
         case 22: {
-          object5 = this.$main.any$MakeroidCardView$Click(object, object2);
+          result = this.$main.any$MakeroidCardView$Click(object, object2);
         }
         break;
         case 32: {
-          object5 = search.lambda15(object, object2);
+          result = search.lambda15(object, object2);
         }
         break;
         case 33: {
-          object5 = search.lambda17(object, object2);
+          result = search.lambda17(object, object2);
         }
         break;
         default: {
-          object5 = super.apply2(moduleMethod, object, object2);
+          result = super.apply2(moduleMethod, object, object2);
         }
       }
-      return object5;
+      return result;
     } catch (Throwable throwable) {
       throw search$frame.rethrow(throwable);
     }
@@ -990,11 +990,11 @@ public class search$frame extends ModuleBody {
    */
   public Object apply4(ModuleMethod moduleMethod, Object object, Object object2, Object object3, Object object4) {
     try {
-      Object object6;
+      Object result;
       switch (moduleMethod.selector) {
         case 9: {
           this.$main.addToComponents(object, object2, object3, object4);
-          object6 = Values.empty;
+          result = Values.empty;
         }
         break;
         case 14: {
@@ -1024,7 +1024,7 @@ public class search$frame extends ModuleBody {
           }
           // The boolean is boxed to the shared Boolean constants, so identity tests like the
           // Boolean.FALSE check in case 15 behave as expected.
-          object6 = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+          result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
         break;
         case 15: {
@@ -1050,18 +1050,18 @@ public class search$frame extends ModuleBody {
             throw new WrongType(classCastException, "dispatchGenericEvent", 4, object4);
           }
           this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
-          object6 = Values.empty;
+          result = Values.empty;
         }
         break;
         case 77: {
-          object6 = this.$main.Web1$GotText(object, object2, object3, object4);
+          result = this.$main.Web1$GotText(object, object2, object3, object4);
         }
         break;
         default: {
-          object6 = super.apply4(moduleMethod, object, object2, object3, object4);
+          result = super.apply4(moduleMethod, object, object2, object3, object4);
         }
       }
-      return object6;
+      return result;
     } catch (Throwable throwable) {
       throw search$frame.rethrow(throwable);
     }
