@@ -1127,16 +1127,11 @@ public class search$frame extends ModuleBody {
         // The third argument is a boolean, so any value is accepted. The fourth is accepted here
         // without a type check. A value that is not an Object[] is reported only later, when apply4
         // casts it.
-        int n2 = 1;
         callContext.value3 = object3;
-        if (n2 != 0) {
-          callContext.value4 = object4;
-          callContext.proc = moduleMethod;
-          callContext.pc = 4;
-          n = 0;
-          break;
-        }
-        n = -786428;
+        callContext.value4 = object4;
+        callContext.proc = moduleMethod;
+        callContext.pc = 4;
+        n = 0;
       }
       break;
       case 77: {
