@@ -103,7 +103,7 @@ public class search$frame extends ModuleBody {
     } catch (Throwable throwable) {
       // Catching Throwable and rethrowing it unchanged keeps WrongType and any checked exception
       // from the target intact instead of wrapping it.
-      throw search$frame.rethrow(throwable);
+      throw rethrow(throwable);
     }
   }
 
@@ -882,7 +882,7 @@ public class search$frame extends ModuleBody {
       }
       return result;
     } catch (Throwable throwable) {
-      throw search$frame.rethrow(throwable);
+      throw rethrow(throwable);
     }
   }
 
@@ -1063,7 +1063,7 @@ public class search$frame extends ModuleBody {
       }
       return result;
     } catch (Throwable throwable) {
-      throw search$frame.rethrow(throwable);
+      throw rethrow(throwable);
     }
   }
 
